@@ -50,12 +50,18 @@ import com.galrolix.sarpilive.fragment.FeedEventFragmentIntegration;
 import com.galrolix.sarpilive.fragment.FeedGroupFragmentIntegration;
 import com.galrolix.sarpilive.fragment.FeedProfileFragmentIntegration;
 import com.galrolix.sarpilive.fragment.HomeFragmentIntegration;
+import com.galrolix.sarpilive.fragment.InformationsFragmentIntegration;
 import com.galrolix.sarpilive.fragment.LocationsFragmentIntegration;
+import com.galrolix.sarpilive.fragment.MyAlbumFragment;
 import com.galrolix.sarpilive.fragment.MyFestivalFragmentIntegration;
-import com.galrolix.sarpilive.fragment.PlaceFragmentIntegration;
-import com.galrolix.sarpilive.fragment.PracticalFragmentIntegration;
+import com.galrolix.sarpilive.fragment.MyProjectsFragment;
+import com.galrolix.sarpilive.fragment.MyZoneFeedFragmentIntegration;
+import com.galrolix.sarpilive.fragment.PartnersFragmentIntegration;
 import com.galrolix.sarpilive.fragment.ProgrammationFragmentIntegration;
 import com.galrolix.sarpilive.fragment.ProjectFragment;
+import com.galrolix.sarpilive.fragment.ProjectsFragment;
+import com.galrolix.sarpilive.fragment.ResultsFragment;
+import com.galrolix.sarpilive.fragment.SarpiStarsFragment;
 import com.galrolix.sarpilive.fragment.StandardProfileFragmentAVI;
 import com.galrolix.sarpilive.fragment.UsefulLinksFragmentIntegration;
 import com.galrolix.sarpilive.fragment.UserFragmentIntegration;
@@ -102,6 +108,7 @@ public class MyApp extends GalrolixApp {
     public static final String PROFILE_LIST_KEY_INFOS = "INFOS";
     public static final String PROFILE_LIST_KEY_CONTACTS = "CONTACTS";
     public static final String PROFILE_LIST_DOCUMENTS = "DOCUMENTS";
+    public static final String PROFILE_LIST_LOCATIONS = "LOCATIONS";
     public static final String PROFILE_KEY_EMAIL = "EMAIL";
     /**
      * "INFO" here and "INFOS" for PROFILE_LIST_KEY_INFOS are distinct keys. Don't swap one for the
@@ -269,8 +276,29 @@ public class MyApp extends GalrolixApp {
         MenuSection documentsSection = new MenuSection(MyResources.StringResources.DOCUMENTS, false, true, null, UsefulLinksFragmentIntegration.class, null, true);
         getConfiguration().addMenuSection(documentsSection);
 
-        MenuSection practicalSection = new MenuSection(MyResources.StringResources.PRACTICAL_INFORMATION, false, true, null, PracticalFragmentIntegration.class, null, true);
+        MenuSection practicalSection = new MenuSection(MyResources.StringResources.PRACTICAL_INFORMATION, false, true, null, InformationsFragmentIntegration.class, null, true);
         getConfiguration().addMenuSection(practicalSection);
+
+        MenuSection projectsSection = new MenuSection(MyResources.StringResources.PROJECTS, false, true, null, ProjectsFragment.class, null, true);
+        getConfiguration().addMenuSection(projectsSection);
+
+        MenuSection myVotesSection = new MenuSection(MyResources.StringResources.MY_VOTES, false, true, null, MyProjectsFragment.class, null, true);
+        getConfiguration().addMenuSection(myVotesSection);
+
+        MenuSection resultsSection = new MenuSection(MyResources.StringResources.RESULTS, false, true, null, ResultsFragment.class, null, true);
+        getConfiguration().addMenuSection(resultsSection);
+
+        MenuSection sarpiStarsSection = new MenuSection(MyResources.StringResources.SARPISTARS, false, true, null, SarpiStarsFragment.class, null, true);
+        getConfiguration().addMenuSection(sarpiStarsSection);
+
+        MenuSection partnersSection = new MenuSection(MyResources.StringResources.PARTNERS, false, true, null, PartnersFragmentIntegration.class, null, true);
+        getConfiguration().addMenuSection(partnersSection);
+
+        MenuSection gallerySection = new MenuSection(MyResources.StringResources.GALLERY, false, true, null, MyAlbumFragment.class, null, true);
+        getConfiguration().addMenuSection(gallerySection);
+
+        MenuSection myZoneNewsSection = new MenuSection(MyResources.StringResources.MY_EVENT_NEWS, false, true, null, MyZoneFeedFragmentIntegration.class, null, true);
+        getConfiguration().addMenuSection(myZoneNewsSection);
 
         MenuSectionRecommend recommend = new MenuSectionRecommend(Resources.StringResources.RECOMMEND_APP, true, false);
         recommend.setClickable(true);
@@ -365,7 +393,7 @@ public class MyApp extends GalrolixApp {
 
         //Contributors
         ProfileTypeConfiguration proPageTypeConfiguration1 = new ProfileTypeConfiguration(ProfileCoverCell.class,
-                PlaceFragmentIntegration.class,
+                StandardProfileFragmentAVI.class,
                 null, ProfileHeaderCover.class, null, false, false, false, false, false, false, false,
                 false, false, true, true, new PictoConfiguration(PictoCollection.USER), false, POST_TYPE_STATUS);
         // Contributors use the user picto in lists but a different picto on the map.
@@ -387,7 +415,7 @@ public class MyApp extends GalrolixApp {
 
         //Partners
         ProfileTypeConfiguration proTTypeConfig2= new ProfileTypeConfiguration(ProfileCoverCell.class,
-                PlaceFragmentIntegration.class,
+                StandardProfileFragmentAVI.class,
                 null, ProfileHeaderCover.class, null, false, false, false, false, false, false,
                 false, false, false, true, true, new PictoConfiguration(PictoCollection.HOTSPOT), false, POST_TYPE_STATUS);
         proTTypeConfig2.setMapMarkerPicto(PictoCollection.HOTSPOT);
@@ -399,7 +427,7 @@ public class MyApp extends GalrolixApp {
 
         //contact
         ProfileTypeConfiguration proTTypeConfig3= new ProfileTypeConfiguration(ProfileCoverCell.class,
-                PlaceFragmentIntegration.class,
+                StandardProfileFragmentAVI.class,
                 null, ProfileHeaderCover.class, null, false, false, false, false, false, false,
                 false, false, false, true, true, new PictoConfiguration(PictoCollection.HOTSPOT), false, POST_TYPE_STATUS);
         // The constructor arguments are the same as the partner type's, but there are no sections,

@@ -1,0 +1,9 @@
+package com.galrolix.sarpilive.fragment;
+
+import com.galrolix.framework.fragment.FeedContentFragment;
+
+/**
+ * Page of a resource.
+ */
+public class ContentFragmentIntegration extends FeedContentFragment {
+}
