@@ -56,7 +56,7 @@ public class Screens {
         found.performClick();
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         View found = null;
         if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             found = view;
