@@ -9,21 +9,30 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.galrolix.framework.ActionHeader.ProfileFunctionsHeader;
+import com.galrolix.framework.ActionHeader.ProfileHeader;
 import com.galrolix.framework.ActionHeader.ProfileHeaderCover;
 import com.galrolix.framework.ActionHeader.SubscriptionHeader;
+import com.galrolix.framework.activity.BaseActivity;
 import com.galrolix.framework.component.ProfileInfoView;
 import com.galrolix.framework.configuration.ProfileTypeConfiguration;
+import com.galrolix.framework.configuration.ProfileTypeSection;
+import com.galrolix.framework.configuration.ProfileTypeSection.ProfileTypeSectionType;
 import com.galrolix.framework.configuration.navigation.NavigationConfiguration;
 import com.galrolix.framework.dao.entity.ProfileEntity;
 import com.galrolix.framework.main.GalrolixApp;
 import com.galrolix.framework.service.Server;
+import com.galrolix.framework.utils.Util;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class FeedProfileFragment extends BaseFragment {
+    private static final String[] FIELDS = {"name2", "description", "description2", "phone", "email", "website", "blog"};
     protected LinearLayout llAlwaysDisplayed;
     protected final List<View> scrollableHeaders = new ArrayList<>();
+    /** The type's header, or a plain one with the name when the type names none. */
+    protected ProfileHeader profileHeader;
     protected ProfileHeaderCover profileHeaderCover;
     protected SubscriptionHeader subscriptionHeader;
     protected ProfileInfoView profileInfoView;
@@ -66,37 +75,94 @@ public class FeedProfileFragment extends BaseFragment {
         getBaseActivity().setTypeNavigationConfiguration(NavigationConfiguration.TypeNavigationConfiguration.STANDARD);
     }
 
+    /** The headers of the parameter's profile type: no functions header on the type's info page. */
     protected void initInfoHeaders() {
-        profileInfoView = new ProfileInfoView(getBaseActivity(), getImageModel());
-    }
-
-    /** The profile of the page's parameter (the signed-in user for MY_SELF), and the profiles of its type's sections. */
-    public void load() throws Exception {
-        Object id = getParameter();
-        profile = GalrolixApp.MY_SELF.equals(id) ? Server.user : Server.profile(String.valueOf(id));
-        if (profile == null) {
-            throw new Exception("No profile " + id);
+        ProfileTypeConfiguration type = typeOf(find());
+        try {
+            profileHeader = (type.header == null ? ProfileHeader.class : type.header)
+                    .getConstructor(BaseActivity.class).newInstance(getBaseActivity());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        profileType = GalrolixApp.getInstance().getConfiguration().profileTypes.get(profile.getType());
-        sectionProfiles = new ArrayList<>();
+        subscriptionHeader = type.subscribable ? new SubscriptionHeader(getBaseActivity()) : null;
+        profileInfoView = new ProfileInfoView(getBaseActivity(), getImageModel());
+        profileFunctionsHeader = type.infoFragment == getClass() ? null : new ProfileFunctionsHeader(getBaseActivity());
     }
 
+    private ProfileEntity find() {
+        Object id = getParameter();
+        ProfileEntity found = GalrolixApp.MY_SELF.equals(id) ? Server.user : Server.profile(String.valueOf(id));
+        if (found == null) {
+            throw new IllegalStateException("No profile " + id);
+        }
+        return found;
+    }
+
+    private static ProfileTypeConfiguration typeOf(ProfileEntity profile) {
+        return GalrolixApp.getInstance().getConfiguration().profileTypes.get(profile.getType());
+    }
+
+    /**
+     * The profile of the page's parameter (the signed-in user for MY_SELF), and the profiles of its type's sections,
+     * of the section's type (any without one): its subscribers, its subscriptions, else (CHILDREN, plain) its children.
+     */
+    public void load() throws Exception {
+        profile = find();
+        profileType = typeOf(profile);
+        sectionProfiles = new ArrayList<>();
+        for (ProfileTypeSection section : profileType.sections) {
+            for (ProfileEntity other : Server.profiles(section.profileType)) {
+                if (section.type == ProfileTypeSectionType.PUBLIC_SUBSCRIBERS ? subscribes(other, profile)
+                        : section.type == ProfileTypeSectionType.PUBLIC_SUBSCRIBED ? subscribes(profile, other)
+                        : profile.getId().equals(other.get("parent"))) {
+                    sectionProfiles.add(other);
+                }
+            }
+        }
+    }
+
+    private static boolean subscribes(ProfileEntity user, ProfileEntity followed) {
+        for (Map<String, Object> row : Server.table("subscriptions")) {
+            if (user.getId().equals(row.get("user")) && followed.getId().equals(row.get("profile")) && "YES".equals(row.get("status"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Headers and blocs, then the profile's posts when its type's feeds are on. */
     public void bind() {
         scrollableHeaders.clear();
         bindInfoHeaders();
         bindBlocs();
+        for (Map<String, Object> post : Server.posts()) {
+            if (profileType.feedsEnabled && profile.getId().equals(post.get("profile"))) {
+                ProfileEntity author = Server.profile(String.valueOf(post.get("author")));
+                llAlwaysDisplayed.addView(Util.text(getActivity(), author == null ? "" : author.getDisplayName(), true));
+                llAlwaysDisplayed.addView(Util.text(getActivity(), String.valueOf(post.get("text")), false));
+            }
+        }
         initNavigation();
     }
 
     protected void bindInfoHeaders() {
         llAlwaysDisplayed.removeAllViews();
         bindProfileHeaderCover();
+        bindHeader(subscriptionHeader);
         bindProfileInfoView();
         bindProfileFunctionsHeader();
     }
 
+    /** A bloc of the date and fields, then one of the sections' profiles; empty ones are dropped. */
     protected void bindBlocs() {
-        profileInfoView.addBlocItemInSection(ProfileInfoView.BlocItemType.NONE, profile.getDescription());
+        profileInfoView.addBlocInProfile("", true);
+        profileInfoView.addBlocDate();
+        for (String field : FIELDS) {
+            profileInfoView.addBlocItemInSection(ProfileInfoView.BlocItemType.NONE, profile.get(field));
+        }
+        profileInfoView.addBlocInProfile("", true);
+        profileInfoView.addOtherProfile(sectionProfiles);
+        profileInfoView.checkOldBlocEmpty();
     }
 
     protected void applyMargin(int margin) {
@@ -113,19 +179,24 @@ public class FeedProfileFragment extends BaseFragment {
         }
     }
 
-    protected void bindProfileHeaderCover() {
-        if (profileHeaderCover != null) {
-            profileHeaderCover.bind(profile);
+    private void bindHeader(ProfileHeader header) {
+        if (header != null) {
+            header.bind(profile);
         }
-        addHeader(profileHeaderCover);
+        addHeader(header);
+    }
+
+    protected void bindProfileHeaderCover() {
+        bindHeader(profileHeaderCover != null ? profileHeaderCover : profileHeader);
     }
 
     protected void bindProfileInfoView() {
+        profileInfoView.bind(profile);
         addHeader(profileInfoView);
     }
 
     protected void bindProfileFunctionsHeader() {
-        addHeader(profileFunctionsHeader);
+        bindHeader(profileFunctionsHeader);
     }
 
     protected void addBlocPhone() {
