@@ -93,6 +93,11 @@ public class FeedProfileFragment extends BaseFragment {
         bindProfileHeaderCover();
         bindProfileInfoView();
         bindProfileFunctionsHeader();
+        if (profileType != null && profileType.subscribable) {
+            subscriptionHeader = new SubscriptionHeader(getBaseActivity());
+            subscriptionHeader.bind(profile);
+            addHeader(subscriptionHeader);
+        }
     }
 
     protected void bindBlocs() {
