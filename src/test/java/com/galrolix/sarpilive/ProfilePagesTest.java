@@ -65,19 +65,11 @@ public class ProfilePagesTest {
         return rows;
     }
 
-    static void tapRow(BaseActivity activity, String name) {
-        for (ProfileBaseCell cell : cells(activity.getWindow().getDecorView())) {
-            if (Screens.texts(cell).get(0).equals(name)) {
-                cell.performClick();
-            }
-        }
-    }
-
     @Test
     public void placePageShowsItsNameAndNonEmptyBlocs() throws Exception {
         BaseActivity activity = Screens.start(CONTENT);
         Screens.open(activity, "Locations");
-        tapRow(activity, "PARIS LIVE");
+        Screens.tap(activity, "PARIS LIVE");
         assertEquals(StandardProfileFragmentAVI.class, Screens.shown(activity).getClass());
         assertEquals("Paris live", Screens.texts(activity).get(1));
         ViewGroup page = page(activity);
@@ -105,7 +97,7 @@ public class ProfilePagesTest {
         activity.openProfile(Server.profile("cat"));
         assertEquals(CatProjectFragment.class, Screens.shown(activity).getClass());
         assertEquals(Arrays.asList("ProjectCell Boat"), rows(activity));
-        tapRow(activity, "Boat");
+        Screens.tap(activity, "Boat");
         assertEquals(ProjectFragment.class, Screens.shown(activity).getClass());
         Screens.tap(activity, "Information");
         assertEquals(FeedProfileFragmentIntegration.class, Screens.shown(activity).getClass());
@@ -125,7 +117,7 @@ public class ProfilePagesTest {
         assertEquals(Arrays.asList("Breakfast", "2027-01-16", "Cafe", "Coffee", "Information", "Ann", "At 8"),
                 Screens.texts(page(activity)));
         assertEquals(Arrays.asList("ProfileFullCell Cafe"), rows(activity));
-        tapRow(activity, "Cafe");
+        Screens.tap(activity, "Cafe");
         assertEquals(Arrays.asList("ProfileEventCell Concert"), rows(activity));
     }
 }

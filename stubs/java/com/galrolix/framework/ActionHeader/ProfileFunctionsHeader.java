@@ -7,13 +7,15 @@ import android.widget.Button;
 import com.galrolix.framework.activity.BaseActivity;
 import com.galrolix.framework.dao.entity.ProfileEntity;
 import com.galrolix.framework.main.GalrolixApp;
+import com.galrolix.framework.service.Server;
+import com.galrolix.framework.service.SignIn;
 
 public class ProfileFunctionsHeader extends ProfileHeader {
     public ProfileFunctionsHeader(BaseActivity activity) {
         super(activity);
     }
 
-    /** Where the profile's type names an info fragment, a button that opens it for the profile. */
+    /** Where the profile's type names an info fragment, a button that opens it; on the user's own page, the edit button. */
     @Override
     public void bind(ProfileEntity profile) {
         removeAllViews();
@@ -23,6 +25,12 @@ public class ProfileFunctionsHeader extends ProfileHeader {
             button.setText("Information");
             button.setOnClickListener(v -> activity.openFragment(info, profile.getId()));
             addView(button);
+        }
+        if (profile == Server.user) {
+            Button edit = new Button(getContext());
+            edit.setText("Edit my profile");
+            edit.setOnClickListener(v -> SignIn.form(activity, "myinformations"));
+            addView(edit);
         }
     }
 }
