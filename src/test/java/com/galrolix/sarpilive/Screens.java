@@ -47,11 +47,14 @@ public class Screens {
         return texts(activity.getWindow().getDecorView());
     }
 
-    /** Taps the last shown view with that text. */
+    /** Taps the last shown view with that text, or the clickable view holding it (a row). */
     public static void tap(BaseActivity activity, String text) {
         View found = find(activity.getWindow().getDecorView(), text);
         if (found == null) {
             throw new AssertionError("Nothing shows " + text + " in " + texts(activity));
+        }
+        while (!found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
         }
         found.performClick();
     }

@@ -2,8 +2,11 @@
 package com.galrolix.framework.fragment;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.galrolix.framework.component.PageView;
+import com.galrolix.framework.configuration.navigation.NavigationConfiguration;
+import com.galrolix.framework.dao.entity.ProfileEntity;
 import com.galrolix.framework.service.Server;
 
 import java.util.ArrayList;
@@ -17,16 +20,30 @@ public class ProfileListFragment extends SlidePagerFragment {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getBaseActivity().setTypeNavigationConfiguration(NavigationConfiguration.TypeNavigationConfiguration.STANDARD);
+    }
+
+    @Override
     protected List<PageElement> getPageElements() {
+        return List.of(page(((Bundle) getParameter()).getString("type"), ""));
+    }
+
+    protected PageElement page(String title, String date) {
         String type = ((Bundle) getParameter()).getString("type");
-        List<PageElement> pages = new ArrayList<>();
-        pages.add(new PageElement(type, type, new PageView(this) {
+        return new PageElement(title, type, new PageView(this) {
             @Override
             public void refresh() {
                 rows.removeAllViews();
-                addProfiles(Server.profiles(type), null);
+                List<ProfileEntity> found = new ArrayList<>();
+                for (ProfileEntity profile : Server.profiles(type)) {
+                    if (String.valueOf(profile.get("date")).startsWith(date)) {
+                        found.add(profile);
+                    }
+                }
+                addProfiles(found, null);
             }
-        }));
-        return pages;
+        });
     }
 }

@@ -148,4 +148,17 @@ public class Server {
         }
         return found;
     }
+
+    public static Map<String, Object> talk(String member) {
+        List<String> members = List.of(user.getId(), member);
+        for (Map<String, Object> talk : table("talks")) {
+            if (((List<?>) talk.get("members")).containsAll(members)) {
+                return talk;
+            }
+        }
+        Map<String, Object> talk = new LinkedHashMap<>();
+        talk.put("members", members);
+        talk.put("messages", new ArrayList<>());
+        return add("talks", talk);
+    }
 }
