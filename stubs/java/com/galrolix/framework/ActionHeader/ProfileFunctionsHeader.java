@@ -26,7 +26,7 @@ public class ProfileFunctionsHeader extends ProfileHeader {
             button.setOnClickListener(v -> activity.openFragment(info, profile.getId()));
             addView(button);
         }
-        if (profile == Server.user) {
+        if (profile.equals(Server.user)) {
             Button edit = new Button(getContext());
             edit.setText("Edit my profile");
             edit.setOnClickListener(v -> SignIn.form(activity, "myinformations"));

@@ -24,6 +24,7 @@ import com.galrolix.framework.service.Server;
 import com.galrolix.framework.utils.Util;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -89,13 +90,14 @@ public class FeedProfileFragment extends BaseFragment {
         profileFunctionsHeader = type.infoFragment == getClass() ? null : new ProfileFunctionsHeader(getBaseActivity());
     }
 
+    /** A copy of the parameter's profile, as the server answers each request with its own. */
     private ProfileEntity find() {
         Object id = getParameter();
         ProfileEntity found = GalrolixApp.MY_SELF.equals(id) ? Server.user : Server.profile(String.valueOf(id));
         if (found == null) {
             throw new IllegalStateException("No profile " + id);
         }
-        return found;
+        return new ProfileEntity(new LinkedHashMap<>(found.fields));
     }
 
     private static ProfileTypeConfiguration typeOf(ProfileEntity profile) {

@@ -27,7 +27,7 @@ public class ProfileListFragment extends SlidePagerFragment {
 
     @Override
     protected List<PageElement> getPageElements() {
-        return List.of(page(((Bundle) getParameter()).getString("type"), ""));
+        return List.of(page(getTitle(), ""));
     }
 
     protected PageElement page(String title, String date) {

@@ -79,6 +79,7 @@ public class Server {
 
     public static ProfileEntity addProfile(Map<String, Object> fields) {
         ProfileEntity profile = new ProfileEntity(add("profiles", fields));
+        fields.remove("date");
         profiles.add(profile);
         return profile;
     }

@@ -16,6 +16,17 @@ public class ProfileEntity {
         return value == null ? null : value.toString();
     }
 
+    /** Two copies of a profile, as the server answers each request with its own, are the same profile. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ProfileEntity && getId().equals(((ProfileEntity) other).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
+    }
+
     public String getId() {
         return get("id");
     }
