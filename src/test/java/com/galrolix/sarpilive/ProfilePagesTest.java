@@ -82,7 +82,7 @@ public class ProfilePagesTest {
     public void emptyNameStaysAndOnlyTheLastHeaderGetsABottomMargin() throws Exception {
         BaseActivity activity = Screens.start(CONTENT);
         activity.openFragment(Spaced.class, "l2");
-        assertEquals("", Server.profile("l2").getDisplayName());
+        assertEquals("", Screens.texts(page(activity)).get(0));
         String margins = "";
         for (int i = 0; i < page(activity).getChildCount(); i++) {
             LinearLayout.LayoutParams p = (LinearLayout.LayoutParams) page(activity).getChildAt(i).getLayoutParams();

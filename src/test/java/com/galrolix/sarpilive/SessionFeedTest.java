@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.galrolix.framework.activity.BaseActivity;
 import com.galrolix.framework.service.Server;
 import com.galrolix.sarpilive.fragment.MyFestivalFragmentIntegration;
+import com.galrolix.sarpilive.fragment.UserFragmentIntegration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +80,19 @@ public class SessionFeedTest {
         assertEquals("Eve Stone", Server.user.getDisplayName());
         Screens.tap(activity, "Menu");
         assertTrue(Screens.texts(activity).contains("Eve Stone"));
+    }
+
+    @Test
+    public void theUserItemOpensTheUsersOwnPageWhoseFormEditsTheProfile() throws Exception {
+        BaseActivity activity = signedIn();
+        Screens.open(activity, "My votes");
+        assertEquals(UserFragmentIntegration.class, Screens.open(activity, "Ann Lee").getClass());
+        Screens.tap(activity, "Edit my profile");
+        send("");
+        assertEquals("First name is required", ShadowToast.getTextOfLatestToast());
+        send("Anna", "Lee");
+        Screens.tap(activity, "Menu");
+        assertTrue(Screens.texts(activity).contains("Anna Lee"));
     }
 
     @Test
