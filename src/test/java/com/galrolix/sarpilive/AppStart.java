@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.util.List;
 
 /**
  * Starts the app on the content file of the setting sarpilive.content, prints the open screen and the
@@ -26,9 +27,13 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        System.out.println("Screen: " + Screens.texts(activity));
+        List<String> shown = Screens.texts(activity);
+        List<String> screen = shown.subList(shown.indexOf("Notifications") + 1, shown.size());
+        System.out.println("Header title: " + shown.get(1));
+        System.out.println("Tabs and rows: " + screen);
         Screens.tap(activity, "Menu");
-        System.out.println("Menu open: " + Screens.texts(activity));
+        shown = Screens.texts(activity);
+        System.out.println("Menu: " + shown.subList(shown.indexOf("Notifications") + 1, shown.size() - screen.size()));
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
