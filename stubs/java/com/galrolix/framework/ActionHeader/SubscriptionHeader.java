@@ -18,7 +18,7 @@ public class SubscriptionHeader extends ProfileHeader {
     @Override
     public void bind(ProfileEntity profile) {
         removeAllViews();
-        boolean subscribed = Server.subscribed("YES", profile.getType()).contains(profile);
+        boolean subscribed = Server.user != null && Server.subscribes(Server.user, profile);
         Button control = new Button(getContext());
         control.setText(subscribed ? "Subscribed" : "Subscribe");
         control.setOnClickListener(v -> {

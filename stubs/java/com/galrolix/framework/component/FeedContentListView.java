@@ -32,7 +32,7 @@ public class FeedContentListView extends PageView {
         }
         for (Map<String, Object> post : Server.posts()) {
             if (profileId.equals(post.get("profile"))) {
-                addPost(post);
+                addPost(rows, post);
             }
         }
     }

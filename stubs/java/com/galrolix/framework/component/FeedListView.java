@@ -47,7 +47,7 @@ public class FeedListView extends PageView {
         int shown = 0;
         for (Map<String, Object> post : Server.posts()) {
             if ((workOnGuest || Server.user != null) && accept(post)) {
-                addPost(post);
+                addPost(rows, post);
                 shown++;
             }
         }

@@ -1,7 +1,6 @@
 // Stand-in for the vendor framework's page content base: a scrolling column of rows, refilled each time its page shows.
 package com.galrolix.framework.component;
 
-import android.graphics.Typeface;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -69,12 +68,12 @@ public abstract class PageView extends ScrollView {
     }
 
     /** A post: its author's name, its text, its picture's name. */
-    protected void addPost(Map<String, Object> post) {
+    public static void addPost(LinearLayout into, Map<String, Object> post) {
         ProfileEntity author = Server.profile(String.valueOf(post.get("author")));
-        addText(author == null ? "" : author.getDisplayName()).setTypeface(null, Typeface.BOLD);
-        addText(String.valueOf(post.get("text")));
+        into.addView(Util.text(into.getContext(), author == null ? "" : author.getDisplayName(), true));
+        into.addView(Util.text(into.getContext(), String.valueOf(post.get("text")), false));
         if (post.get("picture") != null) {
-            addText("[picture " + post.get("picture") + "]");
+            into.addView(Util.text(into.getContext(), "[picture " + post.get("picture") + "]", false));
         }
     }
 

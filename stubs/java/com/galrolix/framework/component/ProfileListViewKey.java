@@ -53,7 +53,7 @@ public class ProfileListViewKey extends PageView {
         String typed = search == null ? "" : search.getText().toString().toLowerCase(Locale.ROOT);
         List<ProfileEntity> shown = new ArrayList<>();
         List<ProfileEntity> list = Server.list(key);
-        for (ProfileEntity profile : list == null ? shown : list) {
+        for (ProfileEntity profile : list == null ? List.<ProfileEntity>of() : list) {
             if ((profileType == null || profileType.equals(profile.getType()))
                     && String.valueOf(profile.getDisplayName()).toLowerCase(Locale.ROOT).contains(typed)) {
                 shown.add(profile);

@@ -13,6 +13,7 @@ import com.galrolix.framework.ActionHeader.ProfileHeader;
 import com.galrolix.framework.ActionHeader.ProfileHeaderCover;
 import com.galrolix.framework.ActionHeader.SubscriptionHeader;
 import com.galrolix.framework.activity.BaseActivity;
+import com.galrolix.framework.component.PageView;
 import com.galrolix.framework.component.ProfileInfoView;
 import com.galrolix.framework.configuration.ProfileTypeConfiguration;
 import com.galrolix.framework.configuration.ProfileTypeSection;
@@ -21,7 +22,6 @@ import com.galrolix.framework.configuration.navigation.NavigationConfiguration;
 import com.galrolix.framework.dao.entity.ProfileEntity;
 import com.galrolix.framework.main.GalrolixApp;
 import com.galrolix.framework.service.Server;
-import com.galrolix.framework.utils.Util;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -114,22 +114,13 @@ public class FeedProfileFragment extends BaseFragment {
         sectionProfiles = new ArrayList<>();
         for (ProfileTypeSection section : profileType.sections) {
             for (ProfileEntity other : Server.profiles(section.profileType)) {
-                if (section.type == ProfileTypeSectionType.PUBLIC_SUBSCRIBERS ? subscribes(other, profile)
-                        : section.type == ProfileTypeSectionType.PUBLIC_SUBSCRIBED ? subscribes(profile, other)
+                if (section.type == ProfileTypeSectionType.PUBLIC_SUBSCRIBERS ? Server.subscribes(other, profile)
+                        : section.type == ProfileTypeSectionType.PUBLIC_SUBSCRIBED ? Server.subscribes(profile, other)
                         : profile.getId().equals(other.get("parent"))) {
                     sectionProfiles.add(other);
                 }
             }
         }
-    }
-
-    private static boolean subscribes(ProfileEntity user, ProfileEntity followed) {
-        for (Map<String, Object> row : Server.table("subscriptions")) {
-            if (user.getId().equals(row.get("user")) && followed.getId().equals(row.get("profile")) && "YES".equals(row.get("status"))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Headers and blocs, then the profile's posts when its type's feeds are on. */
@@ -139,9 +130,7 @@ public class FeedProfileFragment extends BaseFragment {
         bindBlocs();
         for (Map<String, Object> post : Server.posts()) {
             if (profileType.feedsEnabled && profile.getId().equals(post.get("profile"))) {
-                ProfileEntity author = Server.profile(String.valueOf(post.get("author")));
-                llAlwaysDisplayed.addView(Util.text(getActivity(), author == null ? "" : author.getDisplayName(), true));
-                llAlwaysDisplayed.addView(Util.text(getActivity(), String.valueOf(post.get("text")), false));
+                PageView.addPost(llAlwaysDisplayed, post);
             }
         }
         initNavigation();

@@ -72,7 +72,7 @@ public class TalkBookFragment extends ProfileListFragment {
                 throw new IllegalStateException(e);
             }
             for (Map<String, Object> message : messages) {
-                addPost(message);
+                addPost(rows, message);
             }
             if (GalrolixApp.getInstance().getConfiguration().showNewMessageButton) {
                 addText("New message").setOnClickListener(v -> {

@@ -137,6 +137,16 @@ public class Server {
         return posts;
     }
 
+    /** Whether the user is subscribed (status YES) to the followed profile. */
+    public static boolean subscribes(ProfileEntity user, ProfileEntity followed) {
+        for (Map<String, Object> row : table("subscriptions")) {
+            if (user.getId().equals(row.get("user")) && followed.getId().equals(row.get("profile")) && "YES".equals(row.get("status"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The signed-in user's subscriptions with that status to profiles of that type. */
     public static List<ProfileEntity> subscribed(String status, String type) {
         List<ProfileEntity> found = new ArrayList<>();
