@@ -8,6 +8,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.galrolix.framework.component.FeedContentListView;
 import com.galrolix.framework.component.SlidingTabLayout;
@@ -79,7 +80,7 @@ public class InformationsFragmentIntegration extends SlidePagerFragment {
 
                             @Override
                             public void onError(Exception e) {
-
+                                Toast.makeText(Util.getCurrentBaseActivity(), R.string.load_error, Toast.LENGTH_LONG).show();
                             }
                         });
 
@@ -126,8 +127,8 @@ public class InformationsFragmentIntegration extends SlidePagerFragment {
             // waits for it.
             ProfileList list = new GetProfileListFromKeyTask(type,getBaseActivity()).execute();
 
-            // Any exception, including from a null list, is only printed. The pages built so far
-            // are still returned, so an early failure gives an empty pager.
+            // Any exception, including from a null list, is printed and shown to the user. The
+            // pages built so far are still returned, so an early failure gives an empty pager.
             for(ProfileListItem itm : list.getItems()) {
                 String page_title = itm.getDisplayName();
                 // Example: an item named "Transport" gives the tab "Transport" and the title
@@ -141,6 +142,7 @@ public class InformationsFragmentIntegration extends SlidePagerFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getBaseActivity(), R.string.load_error, Toast.LENGTH_LONG).show();
         }
 
 

@@ -8,6 +8,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.galrolix.framework.component.ProfileListViewKey;
 import com.galrolix.framework.component.SlidingTabLayout;
@@ -66,7 +67,7 @@ public class ProjectsFragment extends SlidePagerFragment {
 							}
 							@Override
 							public void onError(Exception e) {
-
+								Toast.makeText(Util.getCurrentBaseActivity(), R.string.load_error, Toast.LENGTH_LONG).show();
 							}
 
 							@Override

@@ -8,6 +8,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.galrolix.framework.component.ProfileListViewKey;
 import com.galrolix.framework.component.SlidingTabLayout;
@@ -65,7 +66,7 @@ public class ResultsFragment extends SlidePagerFragment {
 							}
 							@Override
 							public void onError(Exception e) {
-
+								Toast.makeText(Util.getCurrentBaseActivity(), R.string.load_error, Toast.LENGTH_LONG).show();
 							}
 
 							@Override

@@ -8,6 +8,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.galrolix.framework.component.FeedContentListView;
 import com.galrolix.framework.component.SlidingTabLayout;
@@ -67,7 +68,7 @@ public class SarpiStarsFragment extends SlidePagerFragment {
 							}
 							@Override
 							public void onError(Exception e) {
-
+								Toast.makeText(Util.getCurrentBaseActivity(), R.string.load_error, Toast.LENGTH_LONG).show();
 							}
 
 							@Override
@@ -124,9 +125,10 @@ public class SarpiStarsFragment extends SlidePagerFragment {
 				results.add(new PageElement(tabName, screenName, comp));
 			}
 		} catch (Exception e) {
-			// Any failure, including a null list, ends the loop. Only the trace is printed, and
-			// the tabs built so far are returned, which may be none.
+			// Any failure, including a null list, ends the loop. The user is told, and the tabs
+			// built so far are returned, which may be none.
 			e.printStackTrace();
+			Toast.makeText(getBaseActivity(), R.string.load_error, Toast.LENGTH_LONG).show();
 		}
 		return results;
 	}
