@@ -52,9 +52,8 @@ public class ProjectsFragment extends SlidePagerFragment {
 					public void onClick(DialogInterface dialog, int which) {
 
 						// The recipient is not fixed here. It comes from the profile stored under
-						// the "EMAIL" key, fetched asynchronously after Yes is tapped. The start,
-						// cancel and error callbacks do nothing, so if the lookup fails no mail
-						// screen opens and nothing is shown.
+						// the "EMAIL" key, fetched asynchronously after Yes is tapped. If the lookup
+						// fails, a message is shown and no mail screen opens.
 						new GetProfileFromKeyTask("EMAIL", Util.getCurrentBaseActivity()).executeAsync(new Task.ITaskListener<ProfileEntity>() {
 
 							@Override

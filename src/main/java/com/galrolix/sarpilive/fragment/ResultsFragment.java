@@ -53,7 +53,7 @@ public class ResultsFragment extends SlidePagerFragment {
 					public void onClick(DialogInterface dialog, int which) {
 
 						// The address comes from the "EMAIL" profile, fetched asynchronously.
-						// Failure and cancel are ignored, so no mail screen opens in those cases.
+						// Cancel is ignored; a failure shows a message, and no mail screen opens.
 						new GetProfileFromKeyTask("EMAIL", Util.getCurrentBaseActivity()).executeAsync(new Task.ITaskListener<ProfileEntity>() {
 
 							@Override

@@ -54,8 +54,8 @@ public class SarpiStarsFragment extends SlidePagerFragment {
 
 					public void onClick(DialogInterface dialog, int which) {
 
-						// Same contact flow as the other pager screens. Lookup errors and cancels
-						// are ignored, so nothing opens in those cases.
+						// Same contact flow as the other pager screens. A lookup error shows a
+						// message; nothing opens then.
 						new GetProfileFromKeyTask("EMAIL", Util.getCurrentBaseActivity()).executeAsync(new Task.ITaskListener<ProfileEntity>() {
 
 							@Override
