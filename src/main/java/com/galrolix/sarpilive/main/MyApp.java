@@ -392,15 +392,15 @@ public class MyApp extends GalrolixApp {
         getConfiguration().addProfileTypeConfiguration(PROFILE_TYPE_PLACE, proPageTypeConfiguration);
 
         //Contributors
-        ProfileTypeConfiguration proPageTypeConfiguration1 = new ProfileTypeConfiguration(ProfileCoverCell.class,
+        ProfileTypeConfiguration contributorTypeConfiguration = new ProfileTypeConfiguration(ProfileCoverCell.class,
                 StandardProfileFragmentAVI.class,
                 null, ProfileHeaderCover.class, null, false, false, false, false, false, false, false,
                 false, false, true, true, new PictoConfiguration(PictoCollection.USER), false, POST_TYPE_STATUS);
         // Contributors use the user picto in lists but a different picto on the map.
-        proPageTypeConfiguration1.setMapMarkerPicto(PictoCollection.MICROPHONE_SIRI);
-        proPageTypeConfiguration1.addSection(new ProfileTypeSection(null, PROFILE_TYPE_USER, ProfileFullCell.class, true));
-        proPageTypeConfiguration1.setSubscribable(false);
-        getConfiguration().addProfileTypeConfiguration(PROFILE_TYPE_CONTRIBUTOR, proPageTypeConfiguration1);
+        contributorTypeConfiguration.setMapMarkerPicto(PictoCollection.MICROPHONE_SIRI);
+        contributorTypeConfiguration.addSection(new ProfileTypeSection(null, PROFILE_TYPE_USER, ProfileFullCell.class, true));
+        contributorTypeConfiguration.setSubscribable(false);
+        getConfiguration().addProfileTypeConfiguration(PROFILE_TYPE_CONTRIBUTOR, contributorTypeConfiguration);
 
         //Project categories
         ProfileTypeConfiguration proCategoryTypeConfiguration = new ProfileTypeConfiguration(ProjectCell.class,
@@ -414,26 +414,26 @@ public class MyApp extends GalrolixApp {
         getConfiguration().addProfileTypeConfiguration(PROFILE_TYPE_CATEGORY_PROJECT, proCategoryTypeConfiguration);
 
         //Partners
-        ProfileTypeConfiguration proTTypeConfig2= new ProfileTypeConfiguration(ProfileCoverCell.class,
+        ProfileTypeConfiguration partnerTypeConfiguration= new ProfileTypeConfiguration(ProfileCoverCell.class,
                 StandardProfileFragmentAVI.class,
                 null, ProfileHeaderCover.class, null, false, false, false, false, false, false,
                 false, false, false, true, true, new PictoConfiguration(PictoCollection.HOTSPOT), false, POST_TYPE_STATUS);
-        proTTypeConfig2.setMapMarkerPicto(PictoCollection.HOTSPOT);
-        proTTypeConfig2.addSection(new ProfileTypeSection(null, PROFILE_TYPE_USER, ProfileFullCell.class, true));
-        proTTypeConfig2.setSubscribable(false);
+        partnerTypeConfiguration.setMapMarkerPicto(PictoCollection.HOTSPOT);
+        partnerTypeConfiguration.addSection(new ProfileTypeSection(null, PROFILE_TYPE_USER, ProfileFullCell.class, true));
+        partnerTypeConfiguration.setSubscribable(false);
         // Partners mirror the place type's sections: users first, then subscribed events.
-        proTTypeConfig2.addSection(new ProfileTypeSection(ProfileTypeSection.ProfileTypeSectionType.PUBLIC_SUBSCRIBED, null, PROFILE_TYPE_EVENT, ProfileEventCell.class, false));
-        getConfiguration().addProfileTypeConfiguration(PROFILE_TYPE_PARTNER, proTTypeConfig2);
+        partnerTypeConfiguration.addSection(new ProfileTypeSection(ProfileTypeSection.ProfileTypeSectionType.PUBLIC_SUBSCRIBED, null, PROFILE_TYPE_EVENT, ProfileEventCell.class, false));
+        getConfiguration().addProfileTypeConfiguration(PROFILE_TYPE_PARTNER, partnerTypeConfiguration);
 
         //contact
-        ProfileTypeConfiguration proTTypeConfig3= new ProfileTypeConfiguration(ProfileCoverCell.class,
+        ProfileTypeConfiguration contactTypeConfiguration= new ProfileTypeConfiguration(ProfileCoverCell.class,
                 StandardProfileFragmentAVI.class,
                 null, ProfileHeaderCover.class, null, false, false, false, false, false, false,
                 false, false, false, true, true, new PictoConfiguration(PictoCollection.HOTSPOT), false, POST_TYPE_STATUS);
         // The constructor arguments are the same as the partner type's, but there are no sections,
         // marker picto or subscribable call. Those stay at whatever ProfileTypeConfiguration uses
         // by default.
-        getConfiguration().addProfileTypeConfiguration(PROFILE_KEY_CONTACT, proTTypeConfig3);
+        getConfiguration().addProfileTypeConfiguration(PROFILE_KEY_CONTACT, contactTypeConfiguration);
 
         //FAQ
         ProfileTypeConfiguration questionTypeConfiguration = new ProfileTypeConfiguration(FAQCell.class,
