@@ -134,9 +134,8 @@ public class InformationsFragmentIntegration extends SlidePagerFragment {
                 // Example: an item named "Transport" gives the tab "Transport" and the title
                 // "Practical Informations - Transport".
                 String title = "Practical Informations"+" - "+page_title;
-                FeedContentListView panel = null;
                 // Each tab shows the content of that item's profile id.
-                panel = new FeedContentListView(this,itm.getProfileId(),false);
+                FeedContentListView panel = new FeedContentListView(this,itm.getProfileId(),false);
                 pages.add(new PageElement(page_title, title, panel));
             }
 

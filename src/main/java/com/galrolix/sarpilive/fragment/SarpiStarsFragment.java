@@ -110,7 +110,7 @@ public class SarpiStarsFragment extends SlidePagerFragment {
 		try {
 			// execute() returns the list directly, so building the pages waits for this fetch. The
 			// tabs are only known once it returns.
-			prizes = (ProfileList) (new GetProfileListFromKeyTask("PRIZES", getBaseActivity()).execute());
+			prizes = new GetProfileListFromKeyTask("PRIZES", getBaseActivity()).execute();
 			List<ProfileListItem> prizesItems = prizes.getItems();
 			// Tabs follow the order of the list items. Two items with the same display name give
 			// two tabs with the same label.
@@ -120,9 +120,8 @@ public class SarpiStarsFragment extends SlidePagerFragment {
 				final FeedContentListView comp = new FeedContentListView(this, profileId, false);
 				// The tab shows the raw display name, while the screen name adds a prefix. For
 				// example, "Gold" gives tab "Gold" and screen name "SarpiStars - Gold".
-				String tabName = displayName;
 				final String screenName = "SarpiStars - " + displayName;
-				results.add(new PageElement(tabName, screenName, comp));
+				results.add(new PageElement(displayName, screenName, comp));
 			}
 		} catch (Exception e) {
 			// Any failure, including a null list, ends the loop. The user is told, and the tabs

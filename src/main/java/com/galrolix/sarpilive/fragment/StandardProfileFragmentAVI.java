@@ -78,7 +78,7 @@ public class StandardProfileFragmentAVI extends FeedEventFragment {
 		// untouched.
 		int viewPosition, nbViews;
 		nbViews = scrollableHeaders.size();
-		for (viewPosition=0;viewPosition<nbViews;viewPosition=viewPosition+1) {
+		for (viewPosition=0;viewPosition<nbViews;viewPosition++) {
 			final View v = scrollableHeaders.get(viewPosition);
 			boolean lastView = (viewPosition==(nbViews-1));
 			final ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
